@@ -26,7 +26,7 @@ internal class BenchmarkData_TestResultJsonAdapter(
         "profilerOutputs",
     )
 
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "name"
@@ -43,7 +43,7 @@ internal class BenchmarkData_TestResultJsonAdapter(
      * The primitive long adapter is for the required field; the boxed adapter below is kept for
      * the nullable one, so swapping them changes how null is treated.
      */
-    private val longAdapter = moshi.adapter(
+    private val longAdapter = moshi.adapter<Long>(
         Long::class.javaPrimitiveType!!,
         emptySet(),
         "totalRunTimeNs"
@@ -66,12 +66,12 @@ internal class BenchmarkData_TestResultJsonAdapter(
             emptySet(),
             "sampledMetrics"
         )
-    private val nullableIntAdapter = moshi.adapter(
+    private val nullableIntAdapter = moshi.adapter<Int?>(
         Int::class.javaObjectType,
         emptySet(),
         "warmupIterations"
     )
-    private val nullableLongAdapter = moshi.adapter(
+    private val nullableLongAdapter = moshi.adapter<Long?>(
         Long::class.javaObjectType,
         emptySet(),
         "thermalThrottleSleepSeconds"

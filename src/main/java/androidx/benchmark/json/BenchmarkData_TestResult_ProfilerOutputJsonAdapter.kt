@@ -16,7 +16,7 @@ internal class BenchmarkData_TestResult_ProfilerOutputJsonAdapter(
         "type", "label", "filename"
     )
 
-    private val typeAdapter = moshi.adapter(
+    private val typeAdapter = moshi.adapter<BenchmarkData.TestResult.ProfilerOutput.Type>(
         BenchmarkData.TestResult.ProfilerOutput.Type::class.java,
         emptySet(),
         "type"
@@ -24,7 +24,7 @@ internal class BenchmarkData_TestResult_ProfilerOutputJsonAdapter(
     /**
      * This one adapter serves both label and filename, since both are non-null strings.
      */
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "label"
