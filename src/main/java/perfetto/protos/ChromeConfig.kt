@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
@@ -70,8 +70,7 @@ class ChromeConfig(
     // different unrecognised bytes are not equal.
     if (unknownFields != other.unknownFields) return false
     if (trace_config != other.trace_config) return false
-    if (privacy_filtering_enabled != other.privacy_filtering_enabled) return
-        false
+    if (privacy_filtering_enabled != other.privacy_filtering_enabled) return false
     if (convert_to_legacy_json != other.convert_to_legacy_json) return false
     if (client_priority != other.client_priority) return false
     if (json_agent_label_filter != other.json_agent_label_filter) return false
@@ -100,14 +99,14 @@ class ChromeConfig(
     val result = mutableListOf<String>()
     // The string fields go through Internal.sanitize before being written into the text, so the
     // output stays in the braces-and-commas form; null fields are left out entirely.
-    if (trace_config != null) result += """trace_config=${Internal.sanitize(trace_config)}"""
+    if (trace_config != null) result += """trace_config=${sanitize(trace_config)}"""
     if (privacy_filtering_enabled != null)
         result += """privacy_filtering_enabled=$privacy_filtering_enabled"""
     if (convert_to_legacy_json != null)
         result += """convert_to_legacy_json=$convert_to_legacy_json"""
     if (client_priority != null) result += """client_priority=$client_priority"""
     if (json_agent_label_filter != null)
-        result += """json_agent_label_filter=${Internal.sanitize(json_agent_label_filter)}"""
+        result += """json_agent_label_filter=${sanitize(json_agent_label_filter)}"""
     return result.joinToString(prefix = "ChromeConfig{", separator = ", ",
         postfix = "}")
   }

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -96,7 +96,7 @@ public class DataSourceConfig(
     if (name != null) {
       // String fields go through Internal.sanitize so that commas or braces inside them cannot be
       // taken for the field separators of this output; the nested messages format themselves.
-      result += """name=${Internal.sanitize(name)}"""
+      result += """name=${sanitize(name)}"""
     }
     if (target_buffer != null) {
       result += """target_buffer=$target_buffer"""
@@ -165,7 +165,7 @@ public class DataSourceConfig(
       result += """interceptor_config=$interceptor_config"""
     }
     if (legacy_config != null) {
-      result += """legacy_config=${Internal.sanitize(legacy_config)}"""
+      result += """legacy_config=${sanitize(legacy_config)}"""
     }
     if (for_testing != null) {
       result += """for_testing=$for_testing"""

@@ -206,8 +206,7 @@ class InodeFileConfig(
       val result = mutableListOf<String>()
       if (mountpoint != null) result += """mountpoint=${sanitize(mountpoint)}"""
       if (scan_roots.isNotEmpty()) result += """scan_roots=${sanitize(scan_roots)}"""
-      return
-          result.joinToString(prefix = "MountPointMappingEntry{", separator = ", ", postfix = "}")
+      return result.joinToString(prefix = "MountPointMappingEntry{", separator = ", ", postfix = "}")
     }
 
     fun copy(

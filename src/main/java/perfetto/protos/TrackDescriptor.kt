@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -75,8 +75,7 @@ public class TrackDescriptor(
     if (name != other.name) return false
     if (thread != other.thread) return false
     if (counter != other.counter) return false
-    if (disallow_merging_with_system_tracks != other.disallow_merging_with_system_tracks) return
-        false
+    if (disallow_merging_with_system_tracks != other.disallow_merging_with_system_tracks) return false
     return true
   }
 
@@ -105,7 +104,7 @@ public class TrackDescriptor(
     if (uuid != null) result += "uuid=$uuid"
     if (parent_uuid != null) result += "parent_uuid=$parent_uuid"
     // The name is passed through Internal.sanitize, unlike the other fields, before it is inlined.
-    if (name != null) result += """name=${Internal.sanitize(name)}"""
+    if (name != null) result += """name=${sanitize(name)}"""
     if (thread != null) result += "thread=$thread"
     if (counter != null) result += "counter=$counter"
     if (disallow_merging_with_system_tracks != null) result +=

@@ -1,0 +1,80 @@
+package perfetto.protos
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import kotlin.DeprecationLevel
+import kotlin.jvm.JvmField
+import okio.ByteString
+
+/**
+ * Strings and other data a trace packet sequence interns for later packets to refer to. Declares
+ * no fields of its own: what it carries is kept in unknownFields, which encode writes back
+ * unchanged.
+ */
+class InternedData(
+  unknownFields: ByteString = ByteString.EMPTY,
+) : Message<InternedData, Nothing>(ADAPTER, unknownFields) {
+  @Deprecated(
+    message = "Shouldn't be used in Kotlin",
+    level = DeprecationLevel.HIDDEN,
+  )
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is InternedData) return false
+    if (unknownFields != other.unknownFields) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String = "InternedData{}"
+
+  fun copy(unknownFields: ByteString = this.unknownFields): InternedData = InternedData(unknownFields)
+
+  companion object {
+    private const val serialVersionUID: Long = 0L
+
+    @JvmField
+    val ADAPTER: ProtoAdapter<InternedData> = object : ProtoAdapter<InternedData>(
+      FieldEncoding.LENGTH_DELIMITED,
+      InternedData::class,
+      "type.googleapis.com/perfetto.protos.InternedData",
+      Syntax.PROTO_2,
+      null,
+      "perfetto_trace.proto"
+    ) {
+      override fun encodedSize(`value`: InternedData): Int = value.unknownFields.size
+
+      override fun encode(writer: ProtoWriter, `value`: InternedData) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun encode(writer: ReverseProtoWriter, `value`: InternedData) {
+        writer.writeBytes(value.unknownFields)
+      }
+
+      override fun decode(reader: ProtoReader): InternedData {
+        val unknownFields = reader.forEachTag { tag -> reader.readUnknownField(tag) }
+        return InternedData(unknownFields = unknownFields)
+      }
+
+      override fun redact(`value`: InternedData): InternedData = value.copy(
+        unknownFields = ByteString.EMPTY
+      )
+    }
+  }
+}
