@@ -70,8 +70,7 @@ class BenchmarkData_Context_Build_VersionJsonAdapter(moshi: Moshi) :
         writer.name("codename")
         stringAdapter.toJson(writer, value_.codename)
         writer.name("sdk")
-        // The Int adapter takes a boxed value, so sdk is boxed before writing.
-        intAdapter.toJson(writer, Integer.valueOf(value_.sdk))
+        intAdapter.toJson(writer, value_.sdk)
         writer.endObject()
     }
 }
